@@ -13,12 +13,15 @@ return "";
 }
 public static void  _submitjob(final httpjob _job) throws Exception{
 // The request runs off the main thread; the job completes on the main thread.
+// The system property vehicleinfo.server, where set, takes each request, with the link's path and query.
 new Thread(() -> {
 boolean _ok = false;
 String _error = "";
 byte[] _data = null;
 try {
 URL _url = new URL(_job._link);
+String _server = System.getProperty("vehicleinfo.server");
+if (_server != null) _url = new URL(_server + _url.getFile());
 HttpURLConnection _conn = (HttpURLConnection) _url.openConnection();
 if (_conn.getResponseCode() / 100 != 2) throw new IOException(_conn.getResponseCode() + " " + _conn.getResponseMessage());
 try (InputStream _in = _conn.getInputStream()) { _data = _in.readAllBytes(); }
