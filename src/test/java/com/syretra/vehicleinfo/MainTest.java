@@ -91,4 +91,89 @@ public class MainTest {
 		assertEquals(m.layout.getHeight(), banner.getBottom());
 		assertEquals(50, banner.getHeight());
 	}
+
+	private static int colour(LabelWrapper label) {
+		Spanned text = (Spanned) label.getObject().getText();
+		ForegroundColorSpan[] spans = text.getSpans(text.length() - 1, text.length(), ForegroundColorSpan.class);
+		return spans[spans.length - 1].getForegroundColor();
+	}
+
+	@Test
+	public void tabsSwitchPagesAndRecolourTheirLabelsButSwipesDoNothing() throws Exception {
+		main m = start();
+		ViewPager pager = m._pager.getObject();
+		((View) m._labelright.getObject().getParent()).performClick();
+		shadowOf(getMainLooper()).idle();
+		assertEquals(1, pager.getCurrentItem());
+		assertEquals(List.of(-3355444, -16777216), List.of(colour(m._labelleft), colour(m._labelright)));
+		((View) m._labelleft.getObject().getParent()).performClick();
+		shadowOf(getMainLooper()).idle();
+		assertEquals(0, pager.getCurrentItem());
+		assertEquals(List.of(-16777216, -3355444), List.of(colour(m._labelleft), colour(m._labelright)));
+
+		long t = SystemClock.uptimeMillis();
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
+		for (int x = 280; x >= 0; x -= 20)
+			pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 200, 0));
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, 0, 200, 0));
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(0, pager.getCurrentItem());
+	}
+
+	@Test
+	public void detailsScreenShowsEveryFieldUnderItsTitle() throws Exception {
+		main m = start();
+		main._cdata record = new main._cdata();
+		record.Initialize();
+		String[] titles = {"REG NO", "MAKE MODEL", "MYEAR", "TTYPE", "COLOUR", "ENGINE", "ENGINE NO", "PAYLOAD", "EP", "GEAR",
+				"WHEEL", "FUEL", "LOCATION", "D E", "NAME", "QTR", "RD ST"};
+		String[] values = {"YGN 1A-2345", "TOYOTA HIACE", "2012", "LIGHT TRUCK", "WHITE", "2982 CC", "1KD-7712345", "1.5 TON",
+				"EP-9", "MANUAL", "RIGHT", "DIESEL", "YANGON", "D/E 4", "U AUNG AUNG", "QTR 7", "PYAY ROAD"};
+		record.reg_no = values[0]; record.make_model = values[1]; record.myear = values[2]; record.ttype = values[3];
+		record.colour = values[4]; record.engine = values[5]; record.engine_no = values[6]; record.payload = values[7];
+		record.ep = values[8]; record.gear = values[9]; record.wheel = values[10]; record.fuel = values[11];
+		record.location = values[12]; record.d_e = values[13]; record.name = values[14]; record.qtr = values[15]; record.rd_st = values[16];
+		dtl._vehicledata = record;
+		Common.StartActivity(main.processBA, dtl.getObject());
+		Robolectric.buildActivity(dtl.class, shadowOf(m).getNextStartedActivity()).setup();
+		idleUntil(() -> dtl.mostCurrent != null && dtl.mostCurrent._activity != null);
+		View screen = dtl.mostCurrent.getWindow().getDecorView();
+		for (int i = 0; i < titles.length; i++) {
+			TextView title = find(screen, titles[i]), value = find(screen, values[i]);
+			assertEquals(title.getLeft(), value.getLeft());
+			assertEquals(title.getBottom(), value.getTop());
+			assertTrue(value.getBottom() <= screen.getHeight() && value.getRight() <= screen.getWidth());
+		}
+	}
+
+	@Test
+	public void privacyLabelOpensThePolicyInABrowser() throws Exception {
+		main m = start();
+		find(m.getWindow().getDecorView(), "Policy Privacy").performClick();
+		Intent intent = shadowOf(m).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("https://policy-site.example/privacy", intent.getDataString());
+	}
+
+	@Test
+	public void keyboardKeepsTheBannerJustAboveIt() throws Exception {
+		main m = start();
+		main._ime_heightchanged(300, 470);
+		shadowOf(getMainLooper()).idle();
+		assertEquals(250, m._banner.getObject().getTop());
+		assertEquals(300, m._banner.getObject().getBottom());
+	}
+
+	@Test
+	public void bannerHeightFollowsTheScreenHeight() throws Exception {
+		for (int[] screen : new int[][] {{380, 32}, {600, 50}, {800, 90}}) {
+			RuntimeEnvironment.setQualifiers("w320dp-h" + screen[0] + "dp");
+			main m = start();
+			View banner = m._banner.getObject(), privacy = find(m.getWindow().getDecorView(), "Policy Privacy");
+			assertEquals(screen[1], banner.getHeight());
+			assertEquals(m.layout.getHeight(), banner.getBottom());
+			assertEquals(banner.getTop(), privacy.getBottom());
+			assertEquals(m.layout.getHeight() - 90 - screen[1] + 110, m._pager.getObject().getBottom());
+		}
+	}
 }
