@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import anywheresoftware.b4a.BA;
@@ -13,9 +14,9 @@ public class IME {
 		this.eventName = eventName.toLowerCase(BA.cul);
 	}
 
-	/** Raises eventName_heightchanged(newHeight, oldHeight) when the activity layout's height changes. */
+	/** Raises eventName_heightchanged(newHeight, oldHeight) when the height that the activity's layout has on the screen changes. */
 	public void AddHeightChangedEvent(BA ba) {
-		ba.vg.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+		((View) ba.vg.getParent()).addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
 			if (b - t != ob - ot)
 				ba.raiseEvent(null, eventName + "_heightchanged", b - t, ob - ot);
 		});
