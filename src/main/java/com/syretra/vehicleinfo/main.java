@@ -882,6 +882,7 @@ Common.LogImpl("","no connection",0);
 
 case 12:
 this.state = -1;
+_j._release();
 if (true) break;
 
             }

@@ -80,8 +80,10 @@ public class SearchTest {
 	@Test
 	public void chassisSearchShowsTheResultDialogForAHeldChassis() throws Exception {
 		search(m._txtchassis, CHASSIS + " ");
+		httpjob job = (httpjob) main.processBA.sharedProcessBA.waiting.get(0)[1];
 		MaterialDialog result = awaitDialog();
 		assertTrue(result.isShowing());
+		assertNull("the job is released", job._response);
 		// The plate is read under a hidden key, so it reads null here
 		assertEquals("null", result.getTag());
 		assertEquals("null", result.getActionButton(DialogAction.POSITIVE).getText().toString());
