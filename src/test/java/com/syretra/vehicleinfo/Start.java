@@ -6,23 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start (not a test): Robolectric is the host. Builds main as Android would (create, start, resume,
- * visible), idles the looper until its first layout and activity_create have run, draws the window into
+ * The app's start (not a test): Robolectric is the host. Starts main as the tests do (MainTest.start), draws the window into
  * target/screen.png and prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +33,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		View screen = Robolectric.buildActivity(main.class).setup().get().getWindow().getDecorView();
-		for (int i = 0; i < 100 && main.mostCurrent._activity == null; i++)
-			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+		View screen = MainTest.start().getWindow().getDecorView();
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
@@ -46,14 +41,6 @@ public class Start {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("target/screen.png: " + bitmap.getWidth() + "x" + bitmap.getHeight());
-		print(screen);
-	}
-
-	private static void print(View view) {
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-			System.out.println(((TextView) view).getText());
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				print(((ViewGroup) view).getChildAt(i));
+		MainTest.texts(screen, new ArrayList<String>()).stream().filter(t -> !t.isEmpty()).forEach(System.out::println);
 	}
 }
