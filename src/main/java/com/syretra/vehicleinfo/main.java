@@ -788,11 +788,11 @@ if (true) break;
     }
 }
 public static void  _searchbychassis(String _enc) throws Exception{
-ResumableSub_nna rsub = new ResumableSub_nna(null,_enc);
+ResumableSub_SearchByChassis rsub = new ResumableSub_SearchByChassis(null,_enc);
 rsub.resume(processBA, null);
 }
-public static class ResumableSub_nna extends BA.ResumableSub {
-public ResumableSub_nna(main parent,String _enc) {
+public static class ResumableSub_SearchByChassis extends BA.ResumableSub {
+public ResumableSub_SearchByChassis(main parent,String _enc) {
 this.parent = parent;
 this._enc = _enc;
 }
@@ -890,11 +890,11 @@ if (true) break;
     }
 }
 public static void  _searchbyplate(String _plate) throws Exception{
-ResumableSub_naNa rsub = new ResumableSub_naNa(null,_plate);
+ResumableSub_SearchByPlate rsub = new ResumableSub_SearchByPlate(null,_plate);
 rsub.resume(processBA, null);
 }
-public static class ResumableSub_naNa extends BA.ResumableSub {
-public ResumableSub_naNa(main parent,String _plate) {
+public static class ResumableSub_SearchByPlate extends BA.ResumableSub {
+public ResumableSub_SearchByPlate(main parent,String _plate) {
 this.parent = parent;
 this._plate = _plate;
 }
