@@ -2,8 +2,8 @@ package com.syretra.vehicleinfo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
